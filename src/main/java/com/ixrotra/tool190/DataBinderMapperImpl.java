@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.px.R;
+import con.zmfzqipf.xspt.R;
 import com.ixrotra.tool190.databinding.ActivityClockBindingImpl;
 import com.ixrotra.tool190.databinding.ActivityConnectWifiBindingImpl;
 import com.ixrotra.tool190.databinding.ActivityLauncherBindingImpl;
@@ -89,12 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each key here must equal the value stored for the same layout in InnerLayoutIdLookup, or
     // getLayoutId and getDataBinder will disagree about that layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.string.abc_searchview_description_clear, LAYOUT_ACTIVITYCLOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.string.abc_searchview_description_query, LAYOUT_ACTIVITYCONNECTWIFI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.string.abc_shareactionprovider_share_with, LAYOUT_ACTIVITYLAUNCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.string.abc_toolbar_collapse_description, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clock, LAYOUT_ACTIVITYCLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_connect_wifi, LAYOUT_ACTIVITYCONNECTWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(con.zmfzqipf.xspt.R.layout.activity_marquee, LAYOUT_ACTIVITYMARQUEE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.string.search_menu_title, LAYOUT_ACTIVITYMARQUEEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_marquee_edit, LAYOUT_ACTIVITYMARQUEEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(con.zmfzqipf.xspt.R.layout.activity_prevent, LAYOUT_ACTIVITYPREVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(con.zmfzqipf.xspt.R.layout.activity_security_check, LAYOUT_ACTIVITYSECURITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(con.zmfzqipf.xspt.R.layout.activity_speed_history, LAYOUT_ACTIVITYSPEEDHISTORY);
@@ -316,12 +316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
-      sKeys.put("layout/activity_clock_0", R.string.abc_searchview_description_clear);
-      sKeys.put("layout/activity_connect_wifi_0", R.string.abc_searchview_description_query);
-      sKeys.put("layout/activity_launcher_0", R.string.abc_shareactionprovider_share_with);
-      sKeys.put("layout/activity_main_0", R.string.abc_toolbar_collapse_description);
+      sKeys.put("layout/activity_clock_0", R.layout.activity_clock);
+      sKeys.put("layout/activity_connect_wifi_0", R.layout.activity_connect_wifi);
+      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_marquee_0", con.zmfzqipf.xspt.R.layout.activity_marquee);
-      sKeys.put("layout/activity_marquee_edit_0", R.string.search_menu_title);
+      sKeys.put("layout/activity_marquee_edit_0", R.layout.activity_marquee_edit);
       sKeys.put("layout/activity_prevent_0", con.zmfzqipf.xspt.R.layout.activity_prevent);
       sKeys.put("layout/activity_security_check_0", con.zmfzqipf.xspt.R.layout.activity_security_check);
       sKeys.put("layout/activity_speed_history_0", con.zmfzqipf.xspt.R.layout.activity_speed_history);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.px.R;
+import con.zmfzqipf.xspt.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.VTBApplication;
@@ -27,7 +27,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.string.abc_shareactionprovider_share_with);
+        setDataBindingLayout(R.layout.activity_launcher);
         createPresenter(new LauncherPresenterImpl(this));
         permissionsCheck();
     }

@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.px.R.string.abc_toolbar_collapse_description);
+        setDataBindingLayout(R.layout.activity_main);
         // Lets content lay out behind the status bar.
         int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         getWindow().getDecorView().setSystemUiVisibility(option);

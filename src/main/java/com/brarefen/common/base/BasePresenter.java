@@ -1,0 +1,7 @@
+package com.brarefen.common.base;
+
+/**
+ * Marks a presenter that an activity or fragment holds.
+ */
+public interface BasePresenter {
+}

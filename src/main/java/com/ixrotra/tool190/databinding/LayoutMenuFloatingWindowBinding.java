@@ -1,0 +1,96 @@
+package com.ixrotra.tool190.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import con.zmfzqipf.xspt.R;
+
+/**
+ * Gives typed access to each view that has an id in the layout_menu_floating_window layout. Every field is assigned
+ * once in the constructor.
+ */
+public abstract class LayoutMenuFloatingWindowBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView iv01;
+
+  @NonNull
+  public final android.widget.TextView iv02;
+
+  @NonNull
+  public final android.widget.TextView iv03;
+
+  @NonNull
+  public final android.widget.TextView iv04;
+
+  @NonNull
+  public final android.widget.TextView iv05;
+
+  @NonNull
+  public final android.widget.TextView iv06;
+
+  @NonNull
+  public final android.widget.TextView iv07;
+
+  @NonNull
+  public final android.widget.TextView iv08;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected LayoutMenuFloatingWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView iv01, android.widget.TextView iv02, android.widget.TextView iv03, android.widget.TextView iv04, android.widget.TextView iv05, android.widget.TextView iv06, android.widget.TextView iv07, android.widget.TextView iv08) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv01 = iv01;
+    this.iv02 = iv02;
+    this.iv03 = iv03;
+    this.iv04 = iv04;
+    this.iv05 = iv05;
+    this.iv06 = iv06;
+    this.iv07 = iv07;
+    this.iv08 = iv08;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static LayoutMenuFloatingWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutMenuFloatingWindowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMenuFloatingWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMenuFloatingWindowBinding>inflateInternal(inflater, R.layout.layout_menu_floating_window, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutMenuFloatingWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMenuFloatingWindowBinding>inflateInternal(inflater, R.layout.layout_menu_floating_window, null, false, component);
+  }
+
+  public static LayoutMenuFloatingWindowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutMenuFloatingWindowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMenuFloatingWindowBinding)bind(component, view, R.layout.layout_menu_floating_window);
+  }
+}

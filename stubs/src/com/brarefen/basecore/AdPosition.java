@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad SDK's placements (not served by any registry).
+ */
+package com.brarefen.basecore;
+
+public enum AdPosition {
+    MAIN
+}
