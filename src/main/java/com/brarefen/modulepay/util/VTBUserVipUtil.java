@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.brarefen.common.utils.AppConfigInfo;
 import com.brarefen.modulepay.ui.VipActivity;
 import com.lorvadex.module_user.utils.UserVipInfo;
 
@@ -14,9 +15,9 @@ public class VTBUserVipUtil {
 
     private static final String KEY_FIRST_FREE_USED = "key_vip_first_free_used";
 
-    /** The VIP model is on unless the app is built without it. */
+    /** The VIP model is on unless the app's config turns it off. */
     public static boolean needShowVip() {
-        return true;
+        return AppConfigInfo.VIP_MODEL;
     }
 
     /**
