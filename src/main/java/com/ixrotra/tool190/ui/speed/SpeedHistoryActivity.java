@@ -58,7 +58,6 @@ public class SpeedHistoryActivity extends WrapperBaseActivity<ActivitySpeedHisto
             finish();
         } else if (id == R.id.tv_delete) {
             presenter.clearHistory();
-            presenter.loadHistory();
             binding.tvDelete.setVisibility(View.GONE);
         }
     }

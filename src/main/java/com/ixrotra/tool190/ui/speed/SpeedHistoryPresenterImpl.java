@@ -80,7 +80,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
     @Override
     public void clearHistory() {
-        // No callback reaches the view, so the caller gets no signal when clearing ends.
+        // The list is reloaded only once clearing has ended, so it shows what is left.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
@@ -110,7 +110,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
                     @Override
                     public void onComplete() {
-
+                        loadHistory();
                     }
                 });
     }
