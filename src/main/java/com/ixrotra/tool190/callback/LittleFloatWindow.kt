@@ -19,7 +19,7 @@ import com.lzf.easyfloat.enums.SidePattern
 import com.lzf.easyfloat.permission.PermissionUtils
 import com.brarefen.common.widget.dialog.ConfirmDialog
 import com.brarefen.common.widget.dialog.DialogUtil
-import com.ixrotra.tool190.common.FloatButtonStyle
+import com.ixrotra.tool190.common.IconHelper
 import com.ixrotra.tool190.databinding.LayoutLittleFloatingWindowBinding
 import con.zmfzqipf.xspt.R
 import kotlin.math.min
@@ -198,7 +198,7 @@ object LittleFloatWindow {
         val layoutParams = icon.layoutParams ?: return
         val alpha = SPUtils.getInstance().getInt("key_floating_btn_alpha") //透明度
         val type = SPUtils.getInstance().getInt("key_floating_btn_type") //类型
-        binding?.ivCenter?.setImageResource(FloatButtonStyle.getIconRes(type))
+        binding?.ivCenter?.setImageResource(IconHelper.getIconRes(type))
         binding?.ivCenter?.layoutParams = layoutParams
         // Uses opaque red when no colour has been saved.
         val redString = SPUtils.getInstance().getString("key_rgb_color", "#FFFF0000")

@@ -42,7 +42,7 @@ import com.ixrotra.tool190.callback.LittleFloatWindow;
 import com.ixrotra.tool190.callback.FloatMenuManager;
 import com.ixrotra.tool190.callback.StringCallback;
 import com.ixrotra.tool190.callback.FloatListener;
-import com.ixrotra.tool190.bean.IconItem;
+import com.ixrotra.tool190.entity.IconItem;
 import com.ixrotra.tool190.adapter.ColorAdapter;
 import com.ixrotra.tool190.adapter.IconsAdapter;
 import com.ixrotra.tool190.common.IconHelper;
@@ -506,7 +506,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void showFloatingWindow() {
-        LittleFloatWindow.INSTANCE.show(mContext, new FloatListener() {
+        LittleFloatWindow.INSTANCE.show2(mContext, new FloatListener() {
             @Override
             public void createdResult(boolean isCreated, @Nullable String msg, @Nullable View view) {
                 super.createdResult(isCreated, msg, view);
