@@ -2,19 +2,16 @@ package com.brarefen.modulepay;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brarefen.modulepay.databinding.ActivityVipBindingImpl;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Resolves this module's one data-binding layout, activity_vip, to its binding.
+ * Resolves this module's one data-binding layout, activity_vip, to its binding; the rest is
+ * answered as the common module's mapper does.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends com.brarefen.common.DataBinderMapperImpl {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
@@ -33,25 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-      int layoutId) {
-    return null;
-  }
-
-  @Override
   public int getLayoutId(String tag) {
     return "layout/activity_vip_0".equals(tag) ? R$layout.activity_vip : 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return localId == 0 ? "_all" : null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
   }
 }

@@ -1,15 +1,9 @@
 package com.ixrotra.tool190.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import con.zmfzqipf.xspt.R;
 
 /**
  * Gives typed access to each view that has an id in the activity_marquee_edit layout. Every field is assigned
@@ -20,34 +14,4 @@ public abstract class ActivityMarqueeEditBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @NonNull
-  public static ActivityMarqueeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityMarqueeEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMarqueeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMarqueeEditBinding>inflateInternal(inflater, R.layout.activity_marquee_edit, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMarqueeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMarqueeEditBinding>inflateInternal(inflater, R.layout.activity_marquee_edit, null, false, component);
-  }
-
-  public static ActivityMarqueeEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMarqueeEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMarqueeEditBinding)bind(component, view, R.layout.activity_marquee_edit);
-  }
 }

@@ -2,10 +2,8 @@ package com.ixrotra.tool190.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,33 +31,7 @@ public abstract class LayoutItemIconBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
   public static LayoutItemIconBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemIconBinding>inflateInternal(inflater, R.layout.layout_item_icon, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutItemIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutItemIconBinding>inflateInternal(inflater, R.layout.layout_item_icon, null, false, component);
-  }
-
-  public static LayoutItemIconBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutItemIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutItemIconBinding)bind(component, view, R.layout.layout_item_icon);
+    return ViewDataBinding.<LayoutItemIconBinding>inflateInternal(inflater, R.layout.layout_item_icon, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
