@@ -3,13 +3,12 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the activity_main layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends NoVariableBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 mainPage;
 

@@ -13,7 +13,7 @@ import con.zmfzqipf.xspt.R;
  * Gives typed access to each view that has an id in the layout_item_icon layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class LayoutItemIconBinding extends ViewDataBinding {
+public abstract class LayoutItemIconBinding extends NoVariableBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvListIcon;
 

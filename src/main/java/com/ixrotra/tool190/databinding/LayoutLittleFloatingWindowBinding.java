@@ -3,13 +3,12 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the layout_little_floating_window layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class LayoutLittleFloatingWindowBinding extends ViewDataBinding {
+public abstract class LayoutLittleFloatingWindowBinding extends NoVariableBinding {
   @NonNull
   public final android.widget.ImageView ivCenter;
 

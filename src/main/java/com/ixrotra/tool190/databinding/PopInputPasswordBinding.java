@@ -13,7 +13,7 @@ import con.zmfzqipf.xspt.R;
  * Gives typed access to each view that has an id in the pop_input_password layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class PopInputPasswordBinding extends ViewDataBinding {
+public abstract class PopInputPasswordBinding extends NoVariableBinding {
   @NonNull
   public final android.widget.EditText etPwd;
 
