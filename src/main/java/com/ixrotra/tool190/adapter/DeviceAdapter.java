@@ -23,10 +23,11 @@ public class DeviceAdapter extends BaseRecylerAdapter<DeviceInfo> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         DeviceInfo deviceInfo = mDatas.get(position);
-        // When the IP is empty, tv_ip is not written and keeps whatever text the view already
-        // held.
+        // When the IP is empty, tv_ip is cleared, since a reused row still holds the last one.
         if (!StringUtils.isEmpty(deviceInfo.ip)) {
             holder.setText(R.id.tv_ip, deviceInfo.ip);
+        } else {
+            holder.setText(R.id.tv_ip, "");
         }
         TextView textView = holder.getView(R.id.device_name);
         // Both branches set the text colour because rows are reused. Named devices use white at

@@ -67,7 +67,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                     public void onError(Throwable e) {
                         // On a query failure the dialog is closed here, because showList is never
                         // reached.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         view.hideLoading();
                     }
 
@@ -105,7 +105,8 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        // The list is reloaded so it shows the records that were not deleted.
+                        loadHistory();
                     }
 
                     @Override
@@ -121,8 +122,8 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Only storage changes here; the view's list is not reloaded by this
-                        // method.
+                        // Only storage changes here; the view's list is reloaded only when this
+                        // fails.
                         wifiDao.delete(item);
                     }
                 })
@@ -146,7 +147,8 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        // The list is reloaded so the row that could not be deleted shows again.
+                        loadHistory();
                     }
                 });
     }

@@ -61,7 +61,7 @@ import java.util.List;
 
 /**
  * Lists nearby Wi-Fi networks and connects to one. Scan results and connection changes arrive
- * through mReceiver, which is registered in onCreate.
+ * through mReceiver, which is registered in onCreate and unregistered in onDestroy.
  */
 public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding, BasePresenter> {
 
@@ -131,6 +131,12 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mContext.unregisterReceiver(mReceiver);
+        super.onDestroy();
     }
 
     @Override

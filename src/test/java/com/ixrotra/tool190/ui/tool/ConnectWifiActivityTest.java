@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
@@ -58,7 +60,8 @@ public class ConnectWifiActivityTest {
     @Test
     public void listsNetworksAndConnects() {
         shadowOf(app).grantPermissions(LOCATION);
-        ConnectWifiActivity activity = Robolectric.buildActivity(ConnectWifiActivity.class).setup().get();
+        ActivityController<ConnectWifiActivity> controller = Robolectric.buildActivity(ConnectWifiActivity.class).setup();
+        ConnectWifiActivity activity = controller.get();
         idle(100);
         assertEquals("Home", text(activity, R.id.tv_wifi));
         assertEquals(Arrays.asList("Cafe", "Office"), rows(activity));
@@ -78,6 +81,9 @@ public class ConnectWifiActivityTest {
         idle(20000);
         assertEquals("连接超时,请重新连接", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Office"), rows(activity));
+
+        controller.destroy();
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)).isEmpty());
     }
 
     @Test

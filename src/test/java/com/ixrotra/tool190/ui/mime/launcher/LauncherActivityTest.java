@@ -2,14 +2,18 @@ package com.ixrotra.tool190.ui.mime.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -75,6 +79,13 @@ public class LauncherActivityTest {
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertEquals(App.TERMS_URL, agreement.getStringExtra("app_terms"));
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void layoutsWithoutAScreenStillBind() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        assertNotNull(DataBindingUtil.inflate(inflater, R.layout.activity_clock, null, false));
+        assertNotNull(DataBindingUtil.inflate(inflater, R.layout.activity_marquee_edit, null, false));
     }
 
     @Test

@@ -610,13 +610,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     case "zoomIn":
                         int sizeIn = binding.seekbar03.getProgress() + step;
                         binding.seekbar03.setProgress(sizeIn);
-                        SPUtils.getInstance().put("key_floating_btn_size", sizeIn);
+                        SPUtils.getInstance().put("key_floating_btn_size", binding.seekbar03.getProgress());
                         updateSeekBarMaxValues();
                         break;
                     case "zoomOut":
                         int sizeOut = binding.seekbar03.getProgress() - step;
                         binding.seekbar03.setProgress(sizeOut);
-                        SPUtils.getInstance().put("key_floating_btn_size", sizeOut);
+                        SPUtils.getInstance().put("key_floating_btn_size", binding.seekbar03.getProgress());
                         updateSeekBarMaxValues();
                         break;
                     case "left":
@@ -646,13 +646,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     case "zoomIn":
                         int sizeIn = binding.seekbar03.getProgress() + step;
                         binding.seekbar03.setProgress(sizeIn);
-                        SPUtils.getInstance().put("key_floating_btn_size", sizeIn);
+                        SPUtils.getInstance().put("key_floating_btn_size", binding.seekbar03.getProgress());
                         updateSeekBarMaxValues();
                         break;
                     case "zoomOut":
                         int sizeOut = binding.seekbar03.getProgress() - step;
                         binding.seekbar03.setProgress(sizeOut);
-                        SPUtils.getInstance().put("key_floating_btn_size", sizeOut);
+                        SPUtils.getInstance().put("key_floating_btn_size", binding.seekbar03.getProgress());
                         updateSeekBarMaxValues();
                         break;
                     case "left":
@@ -715,8 +715,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 SPUtils.getInstance().put("key_floating_btn_location_y", seekBar.getProgress());
             } else if (seekBar.getId() == R.id.seekbar_03) {
                 SPUtils.getInstance().put("key_floating_btn_size", seekBar.getProgress());
-                binding.seekbar01.setMax(ScreenUtils.getScreenWidth() - SPUtils.getInstance().getInt("key_floating_btn_size"));
-                binding.seekbar02.setMax(ScreenUtils.getScreenHeight() - SPUtils.getInstance().getInt("key_floating_btn_size") - StatusBarUtil.getStatusBarHeight(mContext));
+                updateSeekBarMaxValues();
             } else if (seekBar.getId() == R.id.seekbar_04) {
                 SPUtils.getInstance().put("key_floating_btn_alpha", seekBar.getProgress());
             }
