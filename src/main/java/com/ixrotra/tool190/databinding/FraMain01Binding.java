@@ -3,15 +3,12 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the fra_main_01 layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class FraMain01Binding extends ViewDataBinding {
+public abstract class FraMain01Binding extends ClickListenerBinding {
   @NonNull
   public final android.widget.LinearLayout clCustomColor;
 
@@ -87,9 +84,6 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSwitchChange;
 
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout clCustomColor, android.widget.LinearLayout clRgbSetting, android.widget.LinearLayout clZxsz, android.widget.FrameLayout container5, android.widget.EditText editText, android.widget.ImageView ivCustomColor, android.widget.ImageView ivZx, android.widget.RadioButton rbOne01, android.widget.RadioButton rbOne02, androidx.recyclerview.widget.RecyclerView recycler, android.widget.SeekBar sbB, android.widget.SeekBar sbG, android.widget.SeekBar sbR, android.widget.SeekBar seekbar01, android.widget.SeekBar seekbar02, android.widget.SeekBar seekbar03, android.widget.SeekBar seekbar04, android.widget.TextView tvBValue, android.widget.TextView tvConfirm, android.widget.TextView tvGValue, android.widget.TextView tvOpenMenu, android.widget.TextView tvRValue, android.widget.TextView tvReset, android.widget.TextView tvSwitch, android.widget.TextView tvSwitchChange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCustomColor = clCustomColor;
@@ -118,7 +112,5 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     this.tvSwitch = tvSwitch;
     this.tvSwitchChange = tvSwitchChange;
   }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
 
 }

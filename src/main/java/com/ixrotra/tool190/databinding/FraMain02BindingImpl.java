@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixrotra.tool190.BR;
 import con.zmfzqipf.xspt.R;
 
 /**
- * Concrete binding for fra_main_02. onClickListener is applied to the views in executeBindings.
+ * Concrete binding for fra_main_02. onClickListener is applied to the views in setClickListeners.
  */
 public class FraMain02BindingImpl extends FraMain02Binding  {
 
@@ -43,63 +42,8 @@ public class FraMain02BindingImpl extends FraMain02Binding  {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x3L;
-        }
-        requestRebind();
+    protected void setClickListeners(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.tvConnectWifi.setOnClickListener(onClickListener);
+        this.tvSpeedHistory.setOnClickListener(onClickListener);
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
-        if ((dirtyFlags & 0x1L) != 0) {
-            this.tvConnectWifi.setOnClickListener(onClickListener);
-            this.tvSpeedHistory.setOnClickListener(onClickListener);
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

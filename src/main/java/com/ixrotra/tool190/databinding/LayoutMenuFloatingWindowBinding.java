@@ -3,15 +3,12 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the layout_menu_floating_window layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class LayoutMenuFloatingWindowBinding extends ViewDataBinding {
+public abstract class LayoutMenuFloatingWindowBinding extends ClickListenerBinding {
   @NonNull
   public final android.widget.TextView iv01;
 
@@ -36,9 +33,6 @@ public abstract class LayoutMenuFloatingWindowBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView iv08;
 
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected LayoutMenuFloatingWindowBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView iv01, android.widget.TextView iv02, android.widget.TextView iv03, android.widget.TextView iv04, android.widget.TextView iv05, android.widget.TextView iv06, android.widget.TextView iv07, android.widget.TextView iv08) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv01 = iv01;
@@ -50,7 +44,5 @@ public abstract class LayoutMenuFloatingWindowBinding extends ViewDataBinding {
     this.iv07 = iv07;
     this.iv08 = iv08;
   }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
 
 }

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixrotra.tool190.BR;
 import con.zmfzqipf.xspt.R;
 
 /**
- * Concrete binding for layout_menu_floating_window. onClickListener is applied to the views in executeBindings.
+ * Concrete binding for layout_menu_floating_window. onClickListener is applied to the views in setClickListeners.
  */
 public class LayoutMenuFloatingWindowBindingImpl extends LayoutMenuFloatingWindowBinding  {
 
@@ -55,69 +54,14 @@ public class LayoutMenuFloatingWindowBindingImpl extends LayoutMenuFloatingWindo
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x3L;
-        }
-        requestRebind();
+    protected void setClickListeners(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.iv01.setOnClickListener(onClickListener);
+        this.iv02.setOnClickListener(onClickListener);
+        this.iv03.setOnClickListener(onClickListener);
+        this.iv04.setOnClickListener(onClickListener);
+        this.iv05.setOnClickListener(onClickListener);
+        this.iv06.setOnClickListener(onClickListener);
+        this.iv07.setOnClickListener(onClickListener);
+        this.iv08.setOnClickListener(onClickListener);
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
-        if ((dirtyFlags & 0x1L) != 0) {
-            this.iv01.setOnClickListener(onClickListener);
-            this.iv02.setOnClickListener(onClickListener);
-            this.iv03.setOnClickListener(onClickListener);
-            this.iv04.setOnClickListener(onClickListener);
-            this.iv05.setOnClickListener(onClickListener);
-            this.iv06.setOnClickListener(onClickListener);
-            this.iv07.setOnClickListener(onClickListener);
-            this.iv08.setOnClickListener(onClickListener);
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
