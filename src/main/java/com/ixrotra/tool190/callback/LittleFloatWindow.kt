@@ -65,9 +65,8 @@ object LittleFloatWindow {
     private fun showFloat(context: Context, tag: String){
         // An existing window is only re-shown, so its callbacks and the orientation listener are
         // not registered again. The callbacks read floatCallback when they fire, so a listener
-        // passed to show2 later still takes effect.
-        var floatingView = EasyFloat.getFloatView(tag)
-        if (floatingView != null) {
+        // passed to show later still takes effect.
+        if (EasyFloat.getFloatView(tag) != null) {
             EasyFloat.show(tag)
             return
         }
@@ -110,15 +109,14 @@ object LittleFloatWindow {
     private const val floatTag: String = "LITTLE_FLOAT_WINDOW"
 
     private fun updateFloatLocation(context: Context) {
-        val easyFloatImpl = EasyFloat.getConfig(floatTag)
-        easyFloatImpl?.let { impl ->
+        EasyFloat.getConfig(floatTag)?.let { config ->
             val screenWidth = ScreenUtils.getScreenWidth()
             val screenHeight = ScreenUtils.getScreenHeight()
             // Falls back to the screen centre when the window's position is unknown.
             val locationX =
-                impl.locationInScreen?.first?.toInt() ?: (screenWidth / 2)
+                config.locationInScreen?.first?.toInt() ?: (screenWidth / 2)
             val locationY =
-                impl.locationInScreen?.second?.toInt() ?: (screenHeight / 2)
+                config.locationInScreen?.second?.toInt() ?: (screenHeight / 2)
             // Pulls the float back only when it would overrun the right or bottom edge. For
             // example, on a 1080 px wide screen a 210 px view at x 1000 moves to 870.
             val newX = min(locationX, screenWidth - (binding?.root?.width ?: 0))
@@ -167,7 +165,7 @@ object LittleFloatWindow {
      * Callbacks are stored before the permission check so they are in place whenever the window
      * gets created. Cancelling the dialog leaves nothing shown.
      */
-    fun show2(context: Context, callback: FloatListener?, resultCallback: StringCallback?){
+    fun show(context: Context, callback: FloatListener?, resultCallback: StringCallback?){
         floatCallback = callback
         this.resultCallback = resultCallback
         if (PermissionUtils.checkPermission(context)) {
@@ -201,9 +199,8 @@ object LittleFloatWindow {
         binding?.ivCenter?.setImageResource(IconHelper.getIconRes(type))
         binding?.ivCenter?.layoutParams = layoutParams
         // Uses opaque red when no colour has been saved.
-        val redString = SPUtils.getInstance().getString("key_rgb_color", "#FFFF0000")
-        val textColor = Color.parseColor(redString)
-        binding?.ivCenter?.setColorFilter(textColor)
+        val savedColor = SPUtils.getInstance().getString("key_rgb_color", "#FFFF0000")
+        binding?.ivCenter?.setColorFilter(Color.parseColor(savedColor))
         // The alpha is stored as a percentage, so 80 becomes 0.8.
         EasyFloat.updateFloat(floatTag, alpha = alpha / 100f)
     }

@@ -506,7 +506,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     private void showFloatingWindow() {
-        LittleFloatWindow.INSTANCE.show2(mContext, new FloatListener() {
+        LittleFloatWindow.INSTANCE.show(mContext, new FloatListener() {
             @Override
             public void createdResult(boolean isCreated, @Nullable String msg, @Nullable View view) {
                 super.createdResult(isCreated, msg, view);
