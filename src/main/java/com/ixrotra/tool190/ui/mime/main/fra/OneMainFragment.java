@@ -1,6 +1,7 @@
 package com.ixrotra.tool190.ui.mime.main.fra;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -11,6 +12,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -65,7 +67,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private LayoutItemIconBinding itemBinding;
     private OrientationEventListener orientationEventListener;
     private int currentColor = Color.RED;
-    private int lastOrientation = 0;
+    private int lastOrientation = Configuration.ORIENTATION_UNDEFINED;
 
     private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
@@ -127,8 +129,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object obj) {
-                int selectedColor = colorList.get(position);
-                currentColor = selectedColor;
+                currentColor = colorList.get(position);
                 updateColorUI(currentColor);
                 binding.sbR.setProgress(Color.red(currentColor));
                 binding.sbG.setProgress(Color.green(currentColor));
@@ -216,8 +217,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
 
         try {
-            int newColor = Color.parseColor(colorInput);
-            currentColor = newColor;
+            currentColor = Color.parseColor(colorInput);
             updateColorUI(currentColor);
             binding.sbR.setProgress(Color.red(currentColor));
             binding.sbG.setProgress(Color.green(currentColor));
@@ -251,7 +251,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     private void initOrientationListener() {
         orientationEventListener = new OrientationEventListener(mContext) {
-            private int previousOrientation = 0;
+            private int previousOrientation = Configuration.ORIENTATION_UNDEFINED;
 
             @Override
             public void onOrientationChanged(int orientation) {
@@ -259,10 +259,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 int currentOrientation = getScreenOrientation();
 
-                if (currentOrientation != previousOrientation && previousOrientation != 0) {
+                if (currentOrientation != previousOrientation && previousOrientation != Configuration.ORIENTATION_UNDEFINED) {
                     convertCoordinatesOnOrientationChange(previousOrientation, currentOrientation);
                     previousOrientation = currentOrientation;
-                } else if (previousOrientation == 0) {
+                } else if (previousOrientation == Configuration.ORIENTATION_UNDEFINED) {
                     previousOrientation = currentOrientation;
                 }
             }
@@ -271,14 +271,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 int rotation = ((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE))
                         .getDefaultDisplay().getRotation();
                 switch (rotation) {
-                    case 1:
-                    case 3:
-                        return 2;
-                    case 0:
-                    case 2:
-                        return 1;
+                    case Surface.ROTATION_90:
+                    case Surface.ROTATION_270:
+                        return Configuration.ORIENTATION_LANDSCAPE;
+                    case Surface.ROTATION_0:
+                    case Surface.ROTATION_180:
+                        return Configuration.ORIENTATION_PORTRAIT;
                     default:
-                        return 0;
+                        return Configuration.ORIENTATION_UNDEFINED;
                 }
             }
         };
@@ -302,10 +302,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         int newX, newY;
 
-        if (oldOrientation == 1 && newOrientation == 2) {
+        if (oldOrientation == Configuration.ORIENTATION_PORTRAIT && newOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             newX = (int) ((currentY / (float) screenHeight) * screenWidth);
             newY = (int) (((screenWidth - currentX) / (float) screenWidth) * screenHeight);
-        } else if (oldOrientation == 2 && newOrientation == 1) {
+        } else if (oldOrientation == Configuration.ORIENTATION_LANDSCAPE && newOrientation == Configuration.ORIENTATION_PORTRAIT) {
             newX = (int) (((screenHeight - currentY) / (float) screenHeight) * screenWidth);
             newY = (int) ((currentX / (float) screenWidth) * screenHeight);
         } else {
@@ -367,10 +367,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             case R.id.tv_switch_change:
                 if (VTBUserVipUtil.needShowVip()) {
                     if (VTBUserVipUtil.useFunctionWithFirstFree(mContext, true)) {
-                        showItemAccountDialog(IconHelper.INSTANCE.getIconList());
+                        showIconDialog(IconHelper.INSTANCE.getIconList());
                     }
                 } else {
-                    showItemAccountDialog(IconHelper.INSTANCE.getIconList());
+                    showIconDialog(IconHelper.INSTANCE.getIconList());
                 }
                 break;
             case R.id.tv_switch:
@@ -435,7 +435,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         int maxX, maxY;
 
-        if (orientation == 2) { // 横屏
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) { // 横屏
             maxX = screenHeight - buttonSize;
             maxY = screenWidth - buttonSize - statusBarHeight;
         } else { // 竖屏
@@ -459,14 +459,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private int getCurrentScreenOrientation() {
         switch (((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getRotation()) {
-            case 0:
-            case 2:
-                return 1;
-            case 1:
-            case 3:
-                return 2;
+            case Surface.ROTATION_0:
+            case Surface.ROTATION_180:
+                return Configuration.ORIENTATION_PORTRAIT;
+            case Surface.ROTATION_90:
+            case Surface.ROTATION_270:
+                return Configuration.ORIENTATION_LANDSCAPE;
         }
-        return 0;
+        return Configuration.ORIENTATION_UNDEFINED;
     }
 
     private void changeFloatingWindow() {
@@ -597,7 +597,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 updateSeekBarMaxValues();
 
                 int orientation = getCurrentScreenOrientation();
-                if (orientation == 2) { // 横屏
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) { // 横屏
                     adjustLandscape(result, 10);
                 } else { // 竖屏
                     adjustPortrait(result, 10);
@@ -722,7 +722,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
     };
 
-    private void showItemAccountDialog(List<IconItem> list) {
+    private void showIconDialog(List<IconItem> list) {
         localBinding = LayoutItemIconBinding.inflate(LayoutInflater.from(mContext));
         AlertDialog dialog = createBottomDialog(localBinding.getRoot());
         setupIconRecyclerView(localBinding.rvListIcon, list);
@@ -805,7 +805,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
         Log.d(TAG, "initSeekbar - orientation: " + currentOrientation + ", screen: " + screenWidth + "x" + screenHeight);
 
-        if (currentOrientation == 2) { // 横屏
+        if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) { // 横屏
             binding.seekbar01.setMax(screenHeight - buttonSize);
             binding.seekbar02.setMax(screenWidth - buttonSize - statusBarHeight);
         } else { // 竖屏
