@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseView;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.ixrotra.tool190.databinding.ActivityMainBinding;
@@ -29,7 +30,7 @@ import java.util.List;
 /**
  * Three-tab home screen; tabs change only through the radio buttons, because swiping is disabled.
  */
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
@@ -55,28 +56,28 @@ public class MainActivity extends BaseActivity implements BaseView {
         mFragmentList.add(twoFra);
         mFragmentList.add(myFra);
 
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbMy);
 
         MainPager2Adapter pager2Adapter =   new MainPager2Adapter(this, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(3);// 保存3个Fragment不被销毁
-        ((ActivityMainBinding) binding).mainPage.setAdapter(pager2Adapter);
+        binding.mainPage.setOffscreenPageLimit(3);// 保存3个Fragment不被销毁
+        binding.mainPage.setAdapter(pager2Adapter);
 
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
+        binding.mainPage.setUserInputEnabled(false);
 
         // Styles the first tab before the page callback is registered.
         updateTabStyle(0);
         // 监听ViewPager2的页面滑动事件，更新标签样式
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 updateTabStyle(position);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // prepare runs only when CoreManager is not ready, so it is not repeated.
         if (!CoreManager.getInstance().isReady()) {
@@ -113,7 +114,7 @@ public class MainActivity extends BaseActivity implements BaseView {
                         }
                         // IDs other than the three tabs are ignored.
                         if (pageindex != -1) {
-                            ((ActivityMainBinding) binding).mainPage.setCurrentItem(pageindex);
+                            binding.mainPage.setCurrentItem(pageindex);
                             // Styles are set directly as well; a repeat from onPageSelected only
                             // re-applies the same shader and alpha.
                             updateTabStyle(pageindex);
@@ -172,8 +173,8 @@ public class MainActivity extends BaseActivity implements BaseView {
         // Lets content lay out behind the status bar.
         int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
         getWindow().getDecorView().setSystemUiVisibility(option);
-        // 0 is fully transparent, so the layout shows through the status bar.
-        getWindow().setStatusBarColor(0);
+        // A transparent status bar lets the layout show through it.
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     @Override
