@@ -20,7 +20,6 @@ import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -119,7 +118,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
                 // a password first.
                 String capabilities = item.capabilities.trim();
                 //开放式WiFi
-                if (capabilities != null && (capabilities.equals("") || capabilities.equals("[ESS]"))) {
+                if (capabilities != null && (capabilities.equals(WIFI_AUTH_OPEN) || capabilities.equals(WIFI_AUTH_ROAM))) {
                     connectWifi(item, "");
                 } else {
                     showPop(item);
@@ -190,11 +189,11 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
                     adapter.addAllAndClear(list);
                 }
             } else if (intent.getAction().equals(WifiManager.NETWORK_STATE_CHANGED_ACTION)) {
-                Parcelable networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
+                NetworkInfo networkInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
                 if (networkInfo != null) {
                     // Only a transition to CONNECTED refreshes the name, and only with permission,
                     // since the SSID cannot be read without location access.
-                    boolean connected = (((NetworkInfo) networkInfo).getState() == NetworkInfo.State.CONNECTED) ? true : false;
+                    boolean connected = networkInfo.getState() == NetworkInfo.State.CONNECTED;
                     if (connected && hasPermission()) {
                         setNowWifi();
                     }
@@ -221,10 +220,10 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
     private void setNowWifi() {
         MyWifiUtil wifiUtil = new MyWifiUtil(mContext);
         WifiInfo wifiInfo = wifiUtil.getCurrentWifiInfo();
-        String cutWifi = MyWifiUtil.getWifiName(wifiInfo);
+        String wifiName = MyWifiUtil.getWifiName(wifiInfo);
         // An empty name leaves the previous text and status visibility as they were.
-        if (!StringUtils.isEmpty(cutWifi)) {
-            binding.tvWifi.setText(cutWifi);
+        if (!StringUtils.isEmpty(wifiName)) {
+            binding.tvWifi.setText(wifiName);
             binding.tvStatus.setVisibility(View.VISIBLE);
         }
     }
@@ -264,8 +263,7 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
     }
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
-    private void connectWifiQ(String scanResult, String password) {
-        final String ssid = scanResult;
+    private void connectWifiQ(String ssid, String password) {
         WifiNetworkSpecifier wns = new WifiNetworkSpecifier.Builder()
                 .setSsid(ssid)
                 .setWpa2Passphrase(password)
@@ -398,10 +396,9 @@ public class ConnectWifiActivity extends BaseActivity<ActivityConnectWifiBinding
             return true;
         }
         AppOpsManager appOps = (AppOpsManager) mContext.getSystemService(Context.APP_OPS_SERVICE);
-        // This is the app's uid, which checkOpNoThrow takes, despite the variable name.
-        int pid = android.os.Process.myUid();
+        int uid = android.os.Process.myUid();
         String packageName = mContext.getPackageName();
-        int op = appOps.checkOpNoThrow("android:get_usage_stats", pid, packageName);
+        int op = appOps.checkOpNoThrow("android:get_usage_stats", uid, packageName);
         if (op == AppOpsManager.MODE_ALLOWED) {
             return true;
         } else {
