@@ -39,7 +39,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
             @Override
-            public boolean onTouch(View arg0, MotionEvent arg1) {
+            public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so views under the masker get nothing while
                 // CoreManager reports blocking.
                 if(CoreManager.getInstance().isBlockingTouch()){
