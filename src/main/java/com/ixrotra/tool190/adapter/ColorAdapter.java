@@ -25,7 +25,7 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ColorView colorView = (ColorView) holder.getView(R.id.color_view);
+        ColorView colorView = holder.getView(R.id.color_view);
         ImageView ivCheck = holder.getView(R.id.iv_check);
 
         colorView.setColor(mDatas.get(position), position == selectedIndex);

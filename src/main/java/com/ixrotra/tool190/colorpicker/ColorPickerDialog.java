@@ -137,7 +137,7 @@ public class ColorPickerDialog{
             return;
         }
         View popupLayout = layoutInflater.inflate(R.layout.vbst_top_defaults_view_color_picker_popup, null);
-        final ColorPickerView colorPickerView = (ColorPickerView) popupLayout.findViewById(R.id.colorPickerView);
+        final ColorPickerView colorPickerView = popupLayout.findViewById(R.id.colorPickerView);
         popupWindow = new PopupWindow(popupLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
@@ -150,7 +150,7 @@ public class ColorPickerDialog{
         // A ColorPickListener is registered as an observer, but its onColor is final and empty, so
         // live changes never reach it. It only receives the colour through the OK button.
         colorPickerView.addColorObserver(colorPickListener);
-        TextView cancel = (TextView) popupLayout.findViewById(R.id.cancel);
+        TextView cancel = popupLayout.findViewById(R.id.cancel);
         cancel.setText(cancelText);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,9 +158,9 @@ public class ColorPickerDialog{
                 popupWindow.dismiss();
             }
         });
-        TextView tvTitle = (TextView) popupLayout.findViewById(R.id.tv_title);
+        TextView tvTitle = popupLayout.findViewById(R.id.tv_title);
         tvTitle.setText(title);
-        TextView ok = (TextView) popupLayout.findViewById(R.id.ok);
+        TextView ok = popupLayout.findViewById(R.id.ok);
         ok.setText(okText);
 
         ok.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public class ColorPickerDialog{
         });
 
         final View indicatorView = popupLayout.findViewById(R.id.colorIndicator);
-        final TextView hexView = (TextView) popupLayout.findViewById(R.id.colorHex);
+        final TextView hexView = popupLayout.findViewById(R.id.colorHex);
 
         indicatorView.setVisibility(showIndicator ? View.VISIBLE : View.GONE);
         hexView.setVisibility(showHex ? View.VISIBLE : View.GONE);
