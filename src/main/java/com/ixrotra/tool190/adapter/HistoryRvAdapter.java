@@ -43,9 +43,9 @@ public class HistoryRvAdapter extends RecyclerSwipeAdapter<MyRecylerViewHolder> 
     }
 
     //刷新数据
-    public void setData(List<SpeedRecord> List) {
+    public void setData(List<SpeedRecord> records) {
         list.clear();
-        list.addAll(List);
+        list.addAll(records);
         notifyDatasetChanged();
     }
 
@@ -112,8 +112,7 @@ public class HistoryRvAdapter extends RecyclerSwipeAdapter<MyRecylerViewHolder> 
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        MyRecylerViewHolder viewHolder = new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_speed_history, viewGroup, false));
-        return viewHolder;
+        return new MyRecylerViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_speed_history, viewGroup, false));
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -105,7 +105,6 @@ object FloatMenuManager {
 
 
     fun prepareBinding() {
-        val binding = menuBinding
     }
 
 
