@@ -51,7 +51,7 @@ public class PayRepository {
     }
 
     // http获取数据,产品列表
-    public static void fetchProductList (LifecycleOwner code, String param , ResultCallback<ResponseBody> baseResultCallBack){
+    public static void fetchProductList (LifecycleOwner owner, String param , ResultCallback<ResponseBody> baseResultCallBack){
         Map<String,Object> map=new HashMap<>();
         baseResultCallBack.onHandlerStart();
         initApi();
@@ -65,8 +65,7 @@ public class PayRepository {
 
         String newparam= AESUtils.encrypt(json);
 
-        // code is the LifecycleOwner handed to with(), not a status code.
-        apiService.getProductList(url,newparam).with(code).subscribe(new DefaultObserver<ResponseBody>() {
+        apiService.getProductList(url,newparam).with(owner).subscribe(new DefaultObserver<ResponseBody>() {
             @Override
             public void onError(String msg) {
                 baseResultCallBack.onFailed(msg);
@@ -82,7 +81,7 @@ public class PayRepository {
 
 
     // http,查询订单支付状态
-    public static void fetchOrderPayStatus (LifecycleOwner code, String type, String param,  String appId, ResultCallback<ResponseBody> baseResultCallBack){
+    public static void fetchOrderPayStatus (LifecycleOwner owner, String type, String param,  String appId, ResultCallback<ResponseBody> baseResultCallBack){
         baseResultCallBack.onHandlerStart();
         initApi();
 
@@ -91,7 +90,7 @@ public class PayRepository {
 
         // Unlike the other two requests, these arguments go out as given, with no JSON and no
         // encryption.
-        apiService.getOrderPayStatus(url,type,param,appId).with(code).subscribe(new DefaultObserver<ResponseBody>() {
+        apiService.getOrderPayStatus(url,type,param,appId).with(owner).subscribe(new DefaultObserver<ResponseBody>() {
             @Override
             public void onError(String msg) {
                 baseResultCallBack.onFailed(msg);
@@ -106,7 +105,7 @@ public class PayRepository {
 
 
     // http,创建订单
-    public static void createOrder (LifecycleOwner code, String orderType, String param, int productId, int pay_type, ResultCallback<ResponseBody> baseResultCallBack){
+    public static void createOrder (LifecycleOwner owner, String orderType, String param, int productId, int pay_type, ResultCallback<ResponseBody> baseResultCallBack){
         // Gson writes productId and pay_type as JSON numbers, e.g.
         // {"appid":"x","productId":3,"pay_type":1}. HashMap does not fix the key order.
         Map<String,Object> map=new HashMap<>();
@@ -123,7 +122,7 @@ public class PayRepository {
 
         String newparam=AESUtils.encrypt(jsonStr);
 
-        apiService.createOrder(url,orderType,newparam).with(code).subscribe(new DefaultObserver<ResponseBody>() {
+        apiService.createOrder(url,orderType,newparam).with(owner).subscribe(new DefaultObserver<ResponseBody>() {
             @Override
             public void onError(String msg) {
                 baseResultCallBack.onFailed(msg);
