@@ -178,7 +178,7 @@ private class FloatWindow(context: Context, val config: FloatConfig) : FrameLayo
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val params = WindowManager.LayoutParams().apply {
         @Suppress("DEPRECATION")
-        type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else WindowManager.LayoutParams.TYPE_PHONE
         flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN or
                 if (config.immersionStatusBar) WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS else 0

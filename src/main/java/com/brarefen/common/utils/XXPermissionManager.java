@@ -2,6 +2,7 @@ package com.brarefen.common.utils;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public class XXPermissionManager {
         if (showPrompt) {
             TextView text = new TextView(activity);
             text.setBackgroundColor(0xFF2C3344);
-            text.setTextColor(0xFFFFFFFF);
+            text.setTextColor(Color.WHITE);
             text.setPadding(48, 96, 48, 48);
             text.setText(prompt);
             promptWindow = new PopupWindow(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
