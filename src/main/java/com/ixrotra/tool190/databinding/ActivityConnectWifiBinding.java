@@ -3,15 +3,13 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the activity_connect_wifi layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class ActivityConnectWifiBinding extends ViewDataBinding {
+public abstract class ActivityConnectWifiBinding extends ClickListenerBinding {
   @NonNull
   public final com.ixrotra.tool190.databinding.LayoutTitleBarBinding include;
 
@@ -24,9 +22,6 @@ public abstract class ActivityConnectWifiBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWifi;
 
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected ActivityConnectWifiBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixrotra.tool190.databinding.LayoutTitleBarBinding include, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvStatus, android.widget.TextView tvWifi) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
@@ -35,6 +30,9 @@ public abstract class ActivityConnectWifiBinding extends ViewDataBinding {
     this.tvWifi = tvWifi;
   }
 
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+  @Override
+  protected ViewDataBinding getIncludedBinding() {
+    return include;
+  }
 
 }

@@ -3,15 +3,13 @@ package com.ixrotra.tool190.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Gives typed access to each view that has an id in the activity_speed_history layout. Every field is assigned
  * once in the constructor.
  */
-public abstract class ActivitySpeedHistoryBinding extends ViewDataBinding {
+public abstract class ActivitySpeedHistoryBinding extends ClickListenerBinding {
   @NonNull
   public final com.ixrotra.tool190.databinding.LayoutTitleBarBinding include;
 
@@ -21,9 +19,6 @@ public abstract class ActivitySpeedHistoryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDelete;
 
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected ActivitySpeedHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.ixrotra.tool190.databinding.LayoutTitleBarBinding include, androidx.recyclerview.widget.RecyclerView rySpeed, android.widget.TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
@@ -31,6 +26,9 @@ public abstract class ActivitySpeedHistoryBinding extends ViewDataBinding {
     this.tvDelete = tvDelete;
   }
 
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+  @Override
+  protected ViewDataBinding getIncludedBinding() {
+    return include;
+  }
 
 }

@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixrotra.tool190.BR;
 import con.zmfzqipf.xspt.R;
 
 /**
- * Concrete binding for activity_speed_history. onClickListener is applied to the views in executeBindings.
+ * Concrete binding for activity_speed_history. onClickListener is applied to the views in setClickListeners.
  */
 public class ActivitySpeedHistoryBindingImpl extends ActivitySpeedHistoryBinding  {
 
@@ -49,74 +48,8 @@ public class ActivitySpeedHistoryBindingImpl extends ActivitySpeedHistoryBinding
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x7L;
-        }
-        include.invalidateAll();
-        requestRebind();
+    protected void setClickListeners(@Nullable android.view.View.OnClickListener onClickListener) {
+        this.tvDelete.setOnClickListener(onClickListener);
+        this.include.setOnClickListener(onClickListener);
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (include.hasPendingBindings()) {
-            return true;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.onClickListener == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.onClickListener);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        include.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.tvDelete.setOnClickListener(onClickListener);
-            this.include.setOnClickListener(onClickListener);
-        }
-        executeBindingsOn(include);
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

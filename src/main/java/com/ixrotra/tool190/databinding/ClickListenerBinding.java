@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixrotra.tool190.BR;
 
 /**
- * Base of the bindings whose layouts have only the onClickListener variable and no includes: the
- * listener is kept with its dirty flag and handed to setClickListeners when it changes.
+ * Base of the bindings whose layouts have only the onClickListener variable: the listener is kept
+ * with its dirty flag and handed to setClickListeners when it changes. A layout that includes
+ * another binding names it in getIncludedBinding, and it is invalidated, checked and executed along.
  */
 public abstract class ClickListenerBinding extends ViewDataBinding {
 
@@ -29,6 +30,9 @@ public abstract class ClickListenerBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x3L;
         }
+        if (getIncludedBinding() != null) {
+            getIncludedBinding().invalidateAll();
+        }
         requestRebind();
     }
 
@@ -39,7 +43,7 @@ public abstract class ClickListenerBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return getIncludedBinding() != null && getIncludedBinding().hasPendingBindings();
     }
 
     @Override
@@ -64,6 +68,14 @@ public abstract class ClickListenerBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (getIncludedBinding() != null) {
+            getIncludedBinding().setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -80,6 +92,15 @@ public abstract class ClickListenerBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             setClickListeners(onClickListener);
         }
+        if (getIncludedBinding() != null) {
+            executeBindingsOn(getIncludedBinding());
+        }
+    }
+
+    /** The binding of the layout this one includes, or null when it includes none. */
+    @Nullable
+    protected ViewDataBinding getIncludedBinding() {
+        return null;
     }
 
     /** Sets the listener on each clickable view of the layout. */
